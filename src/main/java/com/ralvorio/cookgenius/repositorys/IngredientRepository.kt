@@ -1,0 +1,41 @@
+package com.ralvorio.cookgenius.repositorys
+
+import android.graphics.Bitmap
+import com.google.ai.client.generativeai.GenerativeModel
+import com.google.ai.client.generativeai.type.content
+
+class IngredientRepository (private val generativeModel: GenerativeModel) {
+
+    suspend fun getResponseFromAI (prompt:String):String{
+            // Any failure comes back as text starting "Error: " instead of an exception, so
+            // callers receive it as an ordinary reply.
+            try {
+                val result = generativeModel.generateContent(prompt)
+                return result.text ?: "No response"
+            } catch (e: Exception) {
+                return "Error: ${e.message}"
+            }
+    }
+
+
+    suspend fun classifyImage (bitmap: Bitmap):String{
+       val inputContent = content {
+            image(bitmap)
+            text(" Describe the ingredient name only present in this image and recipe name .")
+        }
+        // Unlike getResponseFromAI, exceptions from this call are not caught and reach the caller.
+        val response = generativeModel.generateContent(inputContent)
+        return response.text ?: "No response"
+    }
+
+    suspend fun classifyRecipeBrief (recipeName:String):String{
+        val inputContent = content {
+            text("Describe the ingredients used in the $recipeName with step to make it with measurement in cups")
+        }
+        val response = generativeModel.generateContent(inputContent)
+        return response.text ?: "No response"
+    }
+
+
+
+}
