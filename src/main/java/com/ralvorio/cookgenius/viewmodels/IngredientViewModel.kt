@@ -43,6 +43,11 @@ class IngredientViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Returns the reply itself instead of posting it, for callers that decide on it.
+     */
+    suspend fun getResponse(prompt: String): String = repository.getResponseFromAI(prompt)
+
     fun classifyImage(bitmap: Bitmap){
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.classifyImage(bitmap)

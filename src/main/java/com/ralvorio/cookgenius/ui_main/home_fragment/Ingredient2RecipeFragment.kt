@@ -137,7 +137,7 @@ class Ingredient2RecipeFragment : Fragment() {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val checkPrompt = "Is the following text a list of ingredients? Answer only 'yes' or 'no': $input"
-                    val response = ingredientViewModel.getIngredients(checkPrompt)
+                    val response = ingredientViewModel.getResponse(checkPrompt)
 
                     withContext(Dispatchers.Main) {
                         // The match is exact and case-sensitive. Any other reply, such as "Yes" or
