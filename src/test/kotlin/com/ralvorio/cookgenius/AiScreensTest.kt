@@ -81,6 +81,7 @@ class AiScreensTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
         screen.tap(R.id.detect_image)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.progress_bar).visibility)
 
         waitUntil { screen.text(R.id.ingredient_name).isNotEmpty() }
         assertEquals("gemini-1.5-pro: [image 40x30] Describe the ingredient name only present in this image and recipe name .",
@@ -93,7 +94,9 @@ class AiScreensTest {
         assertEquals(22, screen.findViewById<AutoCompleteTextView>(R.id.recipe_name).adapter.count)
         screen.type(R.id.recipe_name, "Dal Makhani")
         screen.tap(R.id.detect_image)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.progress_bar).visibility)
         waitUntil { screen.text(R.id.ingredient_name).isNotEmpty() }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progress_bar).visibility)
         assertEquals("gemini-1.5-pro: Describe the ingredients used in the Dal Makhani with step to make it with measurement in cups",
             screen.text(R.id.ingredient_name))
     }
