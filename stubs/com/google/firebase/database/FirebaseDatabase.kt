@@ -20,7 +20,7 @@ class FirebaseDatabase private constructor() {
 
 class DatabaseReference internal constructor(private val path: List<String>) {
 
-    fun child(pathString: String) = DatabaseReference(path + pathString.split('/').filter { it.isNotEmpty() })
+    fun child(pathString: String) = DatabaseReference(path + pathString)
 
     fun addListenerForSingleValueEvent(listener: ValueEventListener) {
         Handler(Looper.getMainLooper()).post {
@@ -33,7 +33,7 @@ class DatabaseReference internal constructor(private val path: List<String>) {
                 listener.onCancelled(DatabaseError("Unable to read the database: ${e.message}"))
                 return@post
             }
-            listener.onDataChange(DataSnapshot(path.lastOrNull(), value))
+            listener.onDataChange(DataSnapshot(value))
         }
     }
 }
@@ -44,7 +44,7 @@ internal fun childValue(node: Any?, key: String): Any? = when (node) {
     else -> null
 }.takeUnless { it == JSONObject.NULL }
 
-class DataSnapshot internal constructor(val key: String?, private val value: Any?) {
+class DataSnapshot internal constructor(private val value: Any?) {
 
     // One snapshot per key; a list exported as an array skips its empty slots, as Firebase does.
     val children: Iterable<DataSnapshot>
@@ -52,7 +52,7 @@ class DataSnapshot internal constructor(val key: String?, private val value: Any
             is JSONObject -> value.keys().asSequence().toList()
             is JSONArray -> (0 until value.length()).map { it.toString() }
             else -> emptyList()
-        }.mapNotNull { key -> childValue(value, key)?.let { DataSnapshot(key, it) } }
+        }.mapNotNull { key -> childValue(value, key)?.let { DataSnapshot(it) } }
 
     // Maps an object onto a class with a no-arg constructor, property by property name.
     fun <T> getValue(valueType: Class<T>): T? {

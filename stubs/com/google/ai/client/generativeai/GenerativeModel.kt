@@ -8,7 +8,7 @@ import com.google.ai.client.generativeai.type.ImagePart
 import com.google.ai.client.generativeai.type.TextPart
 import com.google.ai.client.generativeai.type.content
 
-class GenerativeModel(val modelName: String, val apiKey: String) {
+class GenerativeModel(private val modelName: String, apiKey: String) {
 
     suspend fun generateContent(prompt: String): GenerateContentResponse =
         generateContent(content { text(prompt) })

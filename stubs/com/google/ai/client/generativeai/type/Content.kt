@@ -9,7 +9,7 @@ class TextPart(val text: String) : Part
 
 class ImagePart(val image: Bitmap) : Part
 
-class Content(val role: String? = "user", val parts: List<Part>) {
+class Content(val parts: List<Part>) {
     class Builder {
         val parts = mutableListOf<Part>()
         fun text(text: String) = parts.add(TextPart(text))
@@ -17,7 +17,6 @@ class Content(val role: String? = "user", val parts: List<Part>) {
     }
 }
 
-fun content(role: String? = "user", init: Content.Builder.() -> Unit) =
-    Content(role, Content.Builder().apply(init).parts)
+fun content(init: Content.Builder.() -> Unit) = Content(Content.Builder().apply(init).parts)
 
 class GenerateContentResponse(val text: String?)
