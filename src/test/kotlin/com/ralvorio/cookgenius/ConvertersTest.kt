@@ -50,7 +50,7 @@ class ConvertersTest {
     }
 
     @Test
-    fun emptyFieldsGetTheirErrorsInOrderAndUnknownNamesAreInvalid() {
+    fun emptyFieldsGetTheirErrorsInOrderAndUnknownNamesAndNonNumbersAreInvalid() {
         for (card in listOf(R.id.item_card_mesh_1, R.id.item_card_mes_2)) {
             val screen = openConverter(card)
             fun error(id: Int) = screen.findViewById<TextView>(id).error?.toString()
@@ -68,6 +68,7 @@ class ConvertersTest {
 
             assertEquals("Invalid region or ingredient", screen.convert("Mars", "Honey", "1"))
             assertEquals("Invalid region or ingredient", screen.convert("Japan", "Saffron", "1"))
+            assertEquals("Invalid quantity", screen.convert("Japan", "Honey", "1/2"))
         }
     }
 }

@@ -66,7 +66,7 @@ class DensityViewModel(private val repository: DensityRepository) : ViewModel() 
 
             // Perform the conversion if all values are valid
             if (volumeOfCup != null && densityOfIngredient != null) {
-                val gramsOfIngredient = cupRequired.toDouble() * volumeOfCup * densityOfIngredient
+                val gramsOfIngredient = (cupRequired.toDoubleOrNull() ?: return "Invalid quantity") * volumeOfCup * densityOfIngredient
                 "You need $gramsOfIngredient grams of $ingredientName"
             } else {
                 "Invalid region or ingredient"
@@ -99,7 +99,7 @@ class DensityViewModel(private val repository: DensityRepository) : ViewModel() 
             if (volumeOfCup != null && densityOfIngredient != null) {
                 // Example: 300 g at 0.5 g/ml is 600 ml. With a 250 ml cup that is 2 cups with 100
                 // ml left, then 6 tablespoons with 10 ml left, then 2 teaspoons.
-                val mlRequired = gramsRequired.toDouble() / densityOfIngredient
+                val mlRequired = (gramsRequired.toDoubleOrNull() ?: return "Invalid quantity") / densityOfIngredient
 
                 // Convert to cups
                 val cups = (mlRequired / volumeOfCup).toInt()
