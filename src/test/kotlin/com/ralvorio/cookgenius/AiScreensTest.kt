@@ -7,13 +7,18 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ai.client.generativeai.GenerativeModel
 import com.ralvorio.cookgenius.ui_main.home_fragment.Ingredient2RecipeFragment
+import com.ralvorio.cookgenius.viewmodels.ChatViewModel
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
@@ -116,12 +121,51 @@ class AiScreensTest {
             idle()
         }
         waitUntil { list.adapter!!.itemCount == 4 }
-        val bubbles = (0 until 4).map { position ->
-            val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-            if (item.findViewById<View>(R.id.messageTextUser) != null) "user: " + item.text(R.id.messageTextUser)
-            else "bot: " + item.text(R.id.messageTextBot)
-        }
         assertEquals(listOf("user: Hi", "bot: gemini-1.5-pro: Hi",
-            "user: How long to boil an egg?", "bot: gemini-1.5-pro: How long to boil an egg?"), bubbles)
+            "user: How long to boil an egg?", "bot: gemini-1.5-pro: How long to boil an egg?"), list.bubbles())
+    }
+
+    private fun RecyclerView.bubbles() = (0 until adapter!!.itemCount).map { position ->
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        if (item.findViewById<View>(R.id.messageTextUser) != null) "user: " + item.text(R.id.messageTextUser)
+        else "bot: " + item.text(R.id.messageTextBot)
+    }
+
+    private fun View.chatBubbles() = findViewById<RecyclerView>(R.id.chatRecyclerView).bubbles()
+
+    @Test
+    fun repliesThatArriveAfterTheNextMessageKeepEveryMessage() {
+        val replies = mapOf("Hi" to CompletableDeferred<String>(), "Bye" to CompletableDeferred<String>())
+        GenerativeModel.reply = { request -> replies.getValue(request).await() }
+        val screen = launchApp().openCard(R.id.item_card_5)
+        for (message in replies.keys) {
+            screen.type(R.id.inputMessage, message)
+            screen.tap(R.id.sendButton)
+        }
+        replies.getValue("Hi").complete("Hello")
+        idle()
+        replies.getValue("Bye").complete("Goodbye")
+        idle()
+        assertEquals(listOf("user: Hi", "user: Bye", "bot: Hello", "bot: Goodbye"), screen.chatBubbles())
+    }
+
+    @Test
+    fun chatHistoryIsShownAgainAfterRotationAndLeavingTheChatLeavesNoObserver() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = app.get().openCard(R.id.item_card_5)
+        for (message in listOf("Hi", "Bye")) {
+            screen.type(R.id.inputMessage, message)
+            screen.tap(R.id.sendButton)
+            idle()
+        }
+        app.recreate()
+        idle()
+        assertEquals(listOf("user: Hi", "bot: gemini-1.5-pro: Hi", "user: Bye", "bot: gemini-1.5-pro: Bye"),
+            app.get().screen.requireView().chatBubbles())
+
+        val chat = ViewModelProvider(app.get().screen)[ChatViewModel::class.java]
+        app.get().navHost.navController.popBackStack()
+        idle()
+        assertFalse(chat.chatHistory.hasObservers())
     }
 }

@@ -24,7 +24,7 @@ class GenerativeModel(private val modelName: String, apiKey: String) {
     }
 
     companion object {
-        /** Set only by tests: turns the request's text into the model's reply. */
-        var reply: ((String) -> String)? = null
+        /** Set only by tests: turns the request's text into the model's reply, which may wait. */
+        var reply: (suspend (String) -> String)? = null
     }
 }

@@ -23,10 +23,9 @@ class ChatViewModel(private val chatRepository: ChatRepository) : ViewModel() {
         // Get bot response
         viewModelScope.launch {
             val response = chatRepository.getBotResponse(userInput)
-            currentMessages.add(response)
-            // The reply goes into the same list captured at send time, so the posted list holds
-            // both the user message and the response.
-            _chatHistory.postValue(currentMessages)
+            // The reply is appended to the history as it stands when it arrives (this runs on the
+            // main thread), so messages sent meanwhile stay and the held list is never changed.
+            _chatHistory.value = _chatHistory.value.orEmpty() + response
         }
     }
 }

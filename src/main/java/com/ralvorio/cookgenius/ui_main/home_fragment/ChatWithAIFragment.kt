@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ class ChatWithAIFragment : Fragment() {
 
     private lateinit var chatRecyclerView: RecyclerView
     private lateinit var chatAdapter: ChatAdapter
+    private lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
     private val chatRepository = ChatRepository(API_GEMINI_KEY)
     private val chatViewModel: ChatViewModel by viewModels { ChatViewModelFactory(chatRepository) }
 
@@ -46,7 +48,7 @@ class ChatWithAIFragment : Fragment() {
         val rootView = view.findViewById<View>(R.id.rootView) // Root ViewGroup for keyboard detection
 
         // Keyboard detection listener
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             rootView.getWindowVisibleDisplayFrame(r)
             val screenHeight = rootView.height
@@ -66,15 +68,16 @@ class ChatWithAIFragment : Fragment() {
                 }, 200)
             }
         }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
 
 
         chatAdapter = ChatAdapter(mutableListOf())
         chatRecyclerView.adapter = chatAdapter
         chatRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        chatViewModel.chatHistory.observe(requireActivity()) { messages ->
-            val newMessage = messages.lastOrNull()
-            if (newMessage != null) {
+        // A new view starts with an empty adapter, so it takes every message that it doesn't show yet.
+        chatViewModel.chatHistory.observe(viewLifecycleOwner) { messages ->
+            for (newMessage in messages.drop(chatAdapter.itemCount)) {
                 chatAdapter.addMessage(newMessage, chatRecyclerView)
                 chatRecyclerView.scrollToPosition(chatAdapter.itemCount - 1)
             }
@@ -95,5 +98,12 @@ class ChatWithAIFragment : Fragment() {
         }
 
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Added before the view was attached, the listener sits in the window's observer, and the
+        // view is already detached here.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     }
     }
