@@ -3,15 +3,18 @@ package com.ralvorio.cookgenius.repositorys
 import android.graphics.Bitmap
 import com.google.ai.client.generativeai.GenerativeModel
 import com.google.ai.client.generativeai.type.content
+import kotlinx.coroutines.CancellationException
 
 class IngredientRepository (private val generativeModel: GenerativeModel) {
 
     suspend fun getResponseFromAI (prompt:String):String{
-            // Any failure comes back as text starting "Error: " instead of an exception, so
-            // callers receive it as an ordinary reply.
+            // Any failure but cancellation comes back as text starting "Error: " instead of an
+            // exception, so callers receive it as an ordinary reply.
             try {
                 val result = generativeModel.generateContent(prompt)
                 return result.text ?: "No response"
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return "Error: ${e.message}"
             }

@@ -59,10 +59,10 @@ class Recipe2IngredientFragment : Fragment() {
         // The list is only a suggestion; any typed name can be submitted.
         inputText.setAdapter(adapter)
         detectRecipeBrief.setOnClickListener {
-            progressbar.visibility = View.VISIBLE
             val userInput = inputText.text.toString();
             // Only an empty string is skipped; whitespace-only text is still sent.
             if (userInput.length>0) {
+                progressbar.visibility = View.VISIBLE
                 ingredientViewModel.classifyRecipeBrief(
                     userInput
                 )
