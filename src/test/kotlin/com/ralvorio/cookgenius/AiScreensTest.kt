@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class AiScreensTest {
@@ -91,6 +92,7 @@ class AiScreensTest {
         waitUntil { screen.text(R.id.ingredient_name).isNotEmpty() }
         assertEquals("gemini-1.5-pro: [image 40x30] Describe the ingredient name only present in this image and recipe name .",
             screen.text(R.id.ingredient_name))
+        screen.failsWhenTheModelIsOffline(R.id.ingredient_name)
     }
 
     @Test
@@ -104,6 +106,14 @@ class AiScreensTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progress_bar).visibility)
         assertEquals("gemini-1.5-pro: Describe the ingredients used in the Dal Makhani with step to make it with measurement in cups",
             screen.text(R.id.ingredient_name))
+        screen.failsWhenTheModelIsOffline(R.id.ingredient_name)
+    }
+
+    private fun View.failsWhenTheModelIsOffline(output: Int) {
+        GenerativeModel.reply = { throw IOException("offline") }
+        tap(R.id.detect_image)
+        waitUntil { text(output) == "Error: offline" }
+        assertEquals(View.GONE, findViewById<View>(R.id.progress_bar).visibility)
     }
 
     @Test

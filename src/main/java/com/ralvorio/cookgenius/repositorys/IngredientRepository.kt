@@ -26,8 +26,14 @@ class IngredientRepository (private val generativeModel: GenerativeModel) {
             image(bitmap)
             text(" Describe the ingredient name only present in this image and recipe name .")
         }
-        // Unlike getResponseFromAI, exceptions from this call are not caught and reach the caller.
-        val response = generativeModel.generateContent(inputContent)
+        // As in getResponseFromAI, a failure comes back as text starting "Error: ".
+        val response = try {
+            generativeModel.generateContent(inputContent)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return "Error: ${e.message}"
+        }
         return response.text ?: "No response"
     }
 
@@ -35,7 +41,13 @@ class IngredientRepository (private val generativeModel: GenerativeModel) {
         val inputContent = content {
             text("Describe the ingredients used in the $recipeName with step to make it with measurement in cups")
         }
-        val response = generativeModel.generateContent(inputContent)
+        val response = try {
+            generativeModel.generateContent(inputContent)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return "Error: ${e.message}"
+        }
         return response.text ?: "No response"
     }
 
