@@ -58,11 +58,11 @@ class DensityViewModel(private val repository: DensityRepository) : ViewModel() 
         // Check if the provided region exists in the regionsList
         return if (regionListName.contains(region.lowercase())) {
             // If region names repeat, the first match wins.
-            val regions = regionsList.find { it.region.lowercase() == region.lowercase() }
-            val volumeOfCup = regions?.cup_volume_ml
+            val matchingRegion = regionsList.find { it.region.lowercase() == region.lowercase() }
+            val volumeOfCup = matchingRegion?.cup_volume_ml
 
-            val density = ingredientsList.find { it.name.lowercase() == ingredientName.lowercase() }
-            val densityOfIngredient = density?.density_g_per_ml
+            val matchingIngredient = ingredientsList.find { it.name.lowercase() == ingredientName.lowercase() }
+            val densityOfIngredient = matchingIngredient?.density_g_per_ml
 
             // Perform the conversion if all values are valid
             if (volumeOfCup != null && densityOfIngredient != null) {
@@ -89,11 +89,11 @@ class DensityViewModel(private val repository: DensityRepository) : ViewModel() 
 
         // Check if the provided region exists in the regionsList
         return if (regionListName.contains(region.lowercase())) {
-            val regions = regionsList.find { it.region.lowercase() == region.lowercase() }
-            val volumeOfCup = regions?.cup_volume_ml
+            val matchingRegion = regionsList.find { it.region.lowercase() == region.lowercase() }
+            val volumeOfCup = matchingRegion?.cup_volume_ml
 
-            val density = ingredientsList.find { it.name.lowercase() == ingredientName.lowercase() }
-            val densityOfIngredient = density?.density_g_per_ml
+            val matchingIngredient = ingredientsList.find { it.name.lowercase() == ingredientName.lowercase() }
+            val densityOfIngredient = matchingIngredient?.density_g_per_ml
 
             // Perform the conversion if all values are valid
             if (volumeOfCup != null && densityOfIngredient != null) {

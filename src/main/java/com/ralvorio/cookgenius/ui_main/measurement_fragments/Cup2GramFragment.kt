@@ -27,7 +27,7 @@ class Cup2GramFragment : Fragment() {
 
     // Views
     private lateinit var etRegion: AutoCompleteTextView
-    private lateinit var etRecipeName: AutoCompleteTextView
+    private lateinit var etIngredientName: AutoCompleteTextView
     private lateinit var etCupRequired: EditText
     private lateinit var btnConvert: Button
     private lateinit var tvResult: TextView
@@ -59,7 +59,7 @@ class Cup2GramFragment : Fragment() {
         btnConvert = view.findViewById<Button>(R.id.btn_convert)
          tvResult = view.findViewById<TextView>(R.id.tv_result)
          etRegion = view.findViewById<AutoCompleteTextView>(R.id.et_region)
-         etRecipeName = view.findViewById<AutoCompleteTextView>(R.id.et_ingredient)
+         etIngredientName = view.findViewById<AutoCompleteTextView>(R.id.et_ingredient)
          etCupRequired = view.findViewById<EditText>(R.id.et_cups)
         tagLine  = view.findViewById<TextView>(R.id.tag_line_ing_converter)
 
@@ -94,7 +94,7 @@ class Cup2GramFragment : Fragment() {
                 ingredientList // Pass ingredients list
             )
             // Set adapter to AutoCompleteTextView
-            etRecipeName.setAdapter(adapter)
+            etIngredientName.setAdapter(adapter)
         })
 
 
@@ -125,7 +125,7 @@ class Cup2GramFragment : Fragment() {
     private fun handleConversion() {
         // Get Inputs
         val region = etRegion.text.toString().trim()
-        val ingredientName = etRecipeName.text.toString().trim()
+        val ingredientName = etIngredientName.text.toString().trim()
         val cupRequired = etCupRequired.text.toString().trim()
 
         // Inputs are trimmed first, so whitespace-only entries count as empty below.
@@ -139,7 +139,7 @@ class Cup2GramFragment : Fragment() {
             return
         }
         if (ingredientName.isEmpty()) {
-            etRecipeName.error = "Ingredient name is required"
+            etIngredientName.error = "Ingredient name is required"
             return
         }
         if (cupRequired.isEmpty()) {

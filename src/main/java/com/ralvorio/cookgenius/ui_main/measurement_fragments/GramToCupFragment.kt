@@ -27,8 +27,8 @@ class GramToCupFragment : Fragment() {
     private lateinit var repository: DensityRepository
     private lateinit var btnConvert: Button
     private lateinit var etRegion: AutoCompleteTextView
-    private lateinit var etRecipeName: AutoCompleteTextView
-    private lateinit var etCupRequired: EditText
+    private lateinit var etIngredientName: AutoCompleteTextView
+    private lateinit var etGramsRequired: EditText
     private lateinit var tagLine:TextView
     private lateinit var tvResult: TextView
 
@@ -53,8 +53,8 @@ class GramToCupFragment : Fragment() {
         btnConvert = view.findViewById(R.id.btn_convert)
         tvResult = view.findViewById(R.id.tv_result)
         etRegion = view.findViewById(R.id.et_region)
-        etRecipeName = view.findViewById(R.id.et_ingredient)
-        etCupRequired = view.findViewById(R.id.et_cups)
+        etIngredientName = view.findViewById(R.id.et_ingredient)
+        etGramsRequired = view.findViewById(R.id.et_cups)
         tagLine = view.findViewById(R.id.tag_line_ing_converter)
 
         // Initialize Firebase Database reference
@@ -81,7 +81,7 @@ class GramToCupFragment : Fragment() {
                 android.R.layout.simple_dropdown_item_1line,
                 ingredients
             )
-            etRecipeName.setAdapter(ingredientAdapter)
+            etIngredientName.setAdapter(ingredientAdapter)
         }
 
         // Handle button click
@@ -108,11 +108,11 @@ class GramToCupFragment : Fragment() {
     private fun handleConversion() {
         // Trimming makes whitespace-only input count as empty.
         val region = etRegion.text.toString().trim()
-        val ingredientName = etRecipeName.text.toString().trim()
-        val cups = etCupRequired.text.toString().trim()
+        val ingredientName = etIngredientName.text.toString().trim()
+        val gramsRequired = etGramsRequired.text.toString().trim()
 
         // Debugging the inputs
-        Log.d(TAG, "Inputs: Region=$region, Ingredient=$ingredientName, Cups=$cups")
+        Log.d(TAG, "Inputs: Region=$region, Ingredient=$ingredientName, Cups=$gramsRequired")
 
         // Only the first empty field gets an error, in the order region, ingredient, cups.
         // Conversion runs only when all three are non-empty.
@@ -121,15 +121,15 @@ class GramToCupFragment : Fragment() {
                 etRegion.error = "Region is required"
             }
             ingredientName.isEmpty() -> {
-                etRecipeName.error = "Ingredient name is required"
+                etIngredientName.error = "Ingredient name is required"
             }
-            cups.isEmpty() -> {
-                etCupRequired.error = "Cup quantity is required"
+            gramsRequired.isEmpty() -> {
+                etGramsRequired.error = "Cup quantity is required"
             }
             else -> {
-                // cups is passed as the raw trimmed string. No numeric check is done here, so text
-                // like "abc" gets through.
-                val conversionResult = viewModel.convertGramToCupTablespoonTeaspoon(region, ingredientName, cups)
+                // gramsRequired is passed as the raw trimmed string. No numeric check is done here,
+                // so text like "abc" gets through.
+                val conversionResult = viewModel.convertGramToCupTablespoonTeaspoon(region, ingredientName, gramsRequired)
                 tvResult.text = conversionResult
             }
         }
