@@ -69,11 +69,10 @@ class Recipe2IngredientFragment : Fragment() {
             }
         }
 
-        val recipeBriefData = ingredientViewModel.recipeBrief
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // result never lands on a stale TextView. The progress bar is hidden only here, when
         // recipeBrief emits.
-        recipeBriefData.observe(viewLifecycleOwner) { recipe ->
+        ingredientViewModel.recipeBrief.observe(viewLifecycleOwner) { recipe ->
             recipeBrief.setText(recipe)
             progressbar.visibility = View.GONE
         }

@@ -64,10 +64,9 @@ class Cup2GramFragment : Fragment() {
         tagLine  = view.findViewById<TextView>(R.id.tag_line_ing_converter)
 
         // Initialize Repository
-        val database = FirebaseDatabase.getInstance().reference
         // This assignment has to stay ahead of observeLiveData() and the observers below, since
         // they are the first reads of viewModel and create it through the factory.
-        repository = DensityRepository(database)
+        repository = DensityRepository(FirebaseDatabase.getInstance().reference)
         // Observe ViewModel LiveData
         observeLiveData()
         // Populate AutoCompleteTextViews with live data
